@@ -1,7 +1,11 @@
 package com.ralverio.nats.observer;
 
+import com.healthmarketscience.rmiio.RemoteInputStream;
+import com.healthmarketscience.rmiio.RemoteInputStreamClient;
 import com.ralverio.nats.rmi.RemoteObserver;
 
+import java.io.IOException;
+import java.io.InputStream;
 import java.rmi.RemoteException;
 import java.rmi.server.UnicastRemoteObject;
 
@@ -68,6 +72,16 @@ public class ClientObserver extends UnicastRemoteObject implements RemoteObserve
 			if (!strMsg.toString().contains("sessionId:")) {
 				msgFromServer = strMsg;
 			}
+		}
+	}
+
+	/**
+	 * Keeps the text of the file that the server streams as the message from server.
+	 */
+	@Override
+	public void uploadFile(RemoteInputStream fileIn) throws RemoteException, IOException {
+		try (InputStream in = RemoteInputStreamClient.wrap(fileIn)) {
+			msgFromServer = new String(in.readAllBytes());
 		}
 	}
 }
