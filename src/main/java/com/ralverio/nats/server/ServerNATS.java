@@ -13,7 +13,7 @@ public class ServerNATS {
 
 	public static void main(String[] args)
 	throws Exception {
-		ServerBADAData.setCEngine(new CEngine(args.length > 0 ? args[0] : "001_nats/data/bada.txt"));
+		ServerBADAData.setCEngine(new CEngine(args.length > 0 ? args[0] : "data/bada.txt"));
 		Registry registry = LocateRegistry.createRegistry(Registry.REGISTRY_PORT);
 		registry.bind("RemoteBADAData", new ServerBADAData(new ServerNATS()));
 		System.out.println("RemoteBADAData ready on port " + Registry.REGISTRY_PORT);
