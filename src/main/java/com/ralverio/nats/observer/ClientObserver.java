@@ -61,7 +61,7 @@ public class ClientObserver extends UnicastRemoteObject implements RemoteObserve
 			String strMsg = (String) updateMsg;
 			// Only the first id is kept, because later ones are ignored once sessionId is nonzero;
 			// an id of 0 leaves it open.
-			if (sessionId == 0 && strMsg.toString().contains("sessionId:")) {
+			if (sessionId == 0 && strMsg.contains("sessionId:")) {
 				// Everything after the "sessionId:" marker must be an integer, e.g. "sessionId:42"
 				// gives 42; any trailing text makes parseInt throw.
 				sessionId = Integer.parseInt(strMsg.substring(strMsg.indexOf("sessionId:") + "sessionId:".length()));
@@ -69,7 +69,7 @@ public class ClientObserver extends UnicastRemoteObject implements RemoteObserve
 
 			// A session-id message clears the last message, so getmsgFromServer then returns null.
 			msgFromServer = null;
-			if (!strMsg.toString().contains("sessionId:")) {
+			if (!strMsg.contains("sessionId:")) {
 				msgFromServer = strMsg;
 			}
 		}
